@@ -5,19 +5,29 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import scoreserver.ScoreServer;
 
 /**
- * The phone's part in the tests: it opens the screens the app starts and runs the main thread.
+ * The phone's part in the tests: it starts the app, opens the screens the app asks for, taps and
+ * runs the main thread. The score-server stand-in runs on this machine.
  */
 class Phone {
 
@@ -31,6 +41,30 @@ class Phone {
 		AppPreferences.HOST_NAME = server.hostName();
 	}
 
+	/** Posts form fields to a script of the score server, as another player's phone would. */
+	static String post(String script, String form) throws IOException {
+		HttpURLConnection c = (HttpURLConnection) new URL(AppPreferences.HOST_NAME
+				+ AppPreferences.PATH_TO_SERVICE + script).openConnection();
+		c.setDoOutput(true);
+		try (OutputStream out = c.getOutputStream()) {
+			out.write(form.getBytes(StandardCharsets.UTF_8));
+		}
+		try (InputStream in = c.getInputStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+	}
+
+	/** Starts the app from its launcher screen and waits out the splash. */
+	static TapToStartActivity launch() throws Exception {
+		useScoreServer();
+		Robolectric.buildActivity(SplashScreen.class).setup();
+		for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication())
+				.peekNextStartedActivity() == null; i++) {
+			Thread.sleep(100);
+		}
+		return open(TapToStartActivity.class);
+	}
+
 	/** Opens the screen the app asked for last, checking that it is the expected one. */
 	static <T extends Activity> T open(Class<T> expected) {
 		idle();
@@ -38,6 +72,39 @@ class Phone {
 		assertNotNull("no screen was started", intent);
 		assertEquals(expected.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(expected, intent).setup().get();
+	}
+
+	static void tap(Activity activity, int id) {
+		activity.findViewById(id).performClick();
+		idle();
+	}
+
+	/** Taps a button of the dialog on screen. */
+	static void tapInDialog(int id) {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		dialog.findViewById(id).performClick();
+		idle();
+	}
+
+	/** Hits one scoring dot on screen, letting a second pass while none shows. */
+	static void hitDot(Activity game) {
+		for (int second = 0; second < 30; second++) {
+			for (int n = 0; n < 25; n++) {
+				View dot = game.findViewById(game.getResources().getIdentifier(
+						n == 0 ? "btn_touch" : "btn_touch" + n, "id", game.getPackageName()));
+				if ((n < 3 || n > 5) && dot.getVisibility() == View.VISIBLE) {
+					dot.performClick();
+					idle();
+					return;
+				}
+			}
+			pass(Duration.ofSeconds(1));
+		}
+		throw new AssertionError("no dot showed");
+	}
+
+	static void pass(Duration time) {
+		shadowOf(Looper.getMainLooper()).idleFor(time);
 	}
 
 	static void idle() {

@@ -1,0 +1,46 @@
+package com.evratec.diwali.patakhe;
+
+import static com.evratec.diwali.patakhe.GroundZeroTest.text;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BurstTest {
+
+	@Test
+	public void easyRoundEndsOnAnEmptySpot() throws Exception {
+		Phone.tap(Phone.launch(), R.id.btnPlay);
+		Phone.tap(Phone.open(Menu.class), R.id.imgBtnBurst);
+		Phone.tapInDialog(R.id.imgBtnPlayEasy);
+		BurstActivity game = Phone.open(BurstActivity.class);
+		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		Phone.hitDot(game);
+		Phone.hitDot(game);
+		Phone.tap(game, R.id.root);
+
+		GameScore result = Phone.open(GameScore.class);
+		assertEquals(1, result.getIntent().getIntExtra("isEasy", 0));
+		assertEquals("Burst", text(result, R.id.txt_Mode_Name));
+		assertEquals("2", text(result, R.id.tvscore));
+		assertEquals("2", text(result, R.id.tvBestScore));
+	}
+
+	@Test
+	public void hardRoundEndsWhenTappingTooSlowly() throws Exception {
+		Phone.tap(Phone.launch(), R.id.btnPlay);
+		Phone.tap(Phone.open(Menu.class), R.id.imgBtnBurst);
+		Phone.tapInDialog(R.id.imgBtnPLayHard);
+		BurstHardActivity game = Phone.open(BurstHardActivity.class);
+		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		Phone.hitDot(game);
+		Thread.sleep(1500);
+
+		GameScore result = Phone.open(GameScore.class);
+		assertEquals(2, result.getIntent().getIntExtra("mode", 0));
+		assertEquals(2, result.getIntent().getIntExtra("isEasy", 0));
+		assertEquals("1", text(result, R.id.tvscore));
+	}
+}

@@ -1,0 +1,62 @@
+package com.evratec.diwali.patakhe;
+
+import static com.evratec.diwali.patakhe.GroundZeroTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class KnockoutTest {
+
+	@Test
+	public void rocketClimbsWithEachHitAndAt100TheSparksPlayAnd100IsReported() throws Exception {
+		Phone.tap(Phone.launch(), R.id.btnPlay);
+		Phone.tap(Phone.open(Menu.class), R.id.imgBtnKnowckout);
+		Phone.tapInDialog(R.id.imgBtnPlayEasy);
+		KnowckoutActivity game = Phone.open(KnowckoutActivity.class);
+		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		VerticalSeekBar rocket = (VerticalSeekBar) game.findViewById(R.id.vrlSeekBar);
+		for (int hit = 1; hit <= 100; hit++) {
+			Phone.hitDot(game);
+			assertEquals(hit, rocket.getProgress());
+		}
+
+		Dialog congratulation = ShadowDialog.getLatestDialog();
+		AnimationView spark = (AnimationView) congratulation.findViewById(R.id.anim_view3);
+		assertTrue(congratulation.isShowing());
+		assertTrue(spark.frame >= 0);
+		Phone.pass(Duration.ofSeconds(2));
+		assertEquals(-1, spark.frame);
+		Phone.tapInDialog(R.id.imgBtnExit);
+
+		GameScore result = Phone.open(GameScore.class);
+		assertEquals("Fly High", text(result, R.id.txt_Mode_Name));
+		assertEquals("100", text(result, R.id.tvscore));
+	}
+
+	@Test
+	public void hardRoundEndsOnADangerousPatakha() throws Exception {
+		Phone.tap(Phone.launch(), R.id.btnPlay);
+		Phone.tap(Phone.open(Menu.class), R.id.imgBtnKnowckout);
+		Phone.tapInDialog(R.id.imgBtnPLayHard);
+		KnowckoutHardActivity game = Phone.open(KnowckoutHardActivity.class);
+		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		Phone.hitDot(game);
+		Phone.hitDot(game);
+		assertEquals(2, ((VerticalSeekBar) game.findViewById(R.id.vrlSeekBar)).getProgress());
+		Phone.tap(game, R.id.btn_touch5);
+
+		GameScore result = Phone.open(GameScore.class);
+		assertEquals(3, result.getIntent().getIntExtra("mode", 0));
+		assertEquals(2, result.getIntent().getIntExtra("isEasy", 0));
+		assertEquals("2", text(result, R.id.tvscore));
+	}
+}

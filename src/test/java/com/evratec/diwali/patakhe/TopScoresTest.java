@@ -1,0 +1,41 @@
+package com.evratec.diwali.patakhe;
+
+import static com.evratec.diwali.patakhe.GroundZeroTest.text;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TopScoresTest {
+
+	@Test
+	public void eachCellShowsTheBestOfItsModeDurationAndDifficulty() throws Exception {
+		Phone.tap(GameScoreTest.menu(), R.id.imgBtnBurst);
+		Phone.tapInDialog(R.id.imgBtnPLayHard);
+		BurstHardActivity burst = Phone.open(BurstHardActivity.class);
+		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		Phone.hitDot(burst);
+		Phone.tap(burst, R.id.btn_touch3);
+		Phone.tap(Phone.open(GameScore.class), R.id.imgbtnMode);
+
+		Phone.tap(Phone.open(Menu.class), R.id.imgBtnGroungZero);
+		Phone.tapInDialog(R.id.imgBtn30Sec);
+		Phone.tapInDialog(R.id.imgBtnPlayEasy);
+		GroundZeroActivity ground = Phone.open(GroundZeroActivity.class);
+		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		Phone.hitDot(ground);
+		Phone.hitDot(ground);
+		ground.onBackPressed();
+		Phone.tap(Phone.open(GameScore.class), R.id.imgbtnMode);
+
+		Phone.tap(Phone.open(Menu.class), R.id.imgBtnTopThreeScore);
+		Top_Three_Score top = Phone.open(Top_Three_Score.class);
+		assertEquals("1", text(top, R.id.txt_BurstHard));
+		assertEquals("0", text(top, R.id.txt_BurstEasy));
+		assertEquals("2", text(top, R.id.txt_30secEasy));
+		assertEquals("0", text(top, R.id.txt_10secHard));
+		assertEquals("", text(top, R.id.txt_FLYHIGHEasy));
+	}
+}
