@@ -380,9 +380,10 @@ public class MyCountDownTimer extends CountDownTimer {
 
 		@Override
 		public void onBackPressed() {
-			// Back ends the round the same way a background tap does. btn_flag lets any pending
-			// tap timer cancel itself on its next tick, and the score screen replaces this task.
+			// Back ends the round the same way a background tap does. The tap timer is cancelled
+			// so no later tick reaches DontSkip, and the score screen replaces this task.
 			btn_flag=true;
+			buttonTimer.cancel();
 			countDownTimer.onFinish();
 			
 			Intent intent = new Intent(getApplicationContext(), GameScore.class);
@@ -1211,6 +1212,7 @@ public class MyCountDownTimer extends CountDownTimer {
 			// A tap on the background rather than on a shown button ends the round with the
 			// current score.
 			btn_flag=true;
+			buttonTimer.cancel();
 			// countDownTimer is assigned only once the dialog's start button has been tapped.
 			// onFinish cancels it.
 			countDownTimer.onFinish();

@@ -2,10 +2,13 @@ package com.evratec.diwali.patakhe;
 
 import static com.evratec.diwali.patakhe.GroundZeroTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BurstTest {
@@ -42,5 +45,22 @@ public class BurstTest {
 		assertEquals(2, result.getIntent().getIntExtra("mode", 0));
 		assertEquals(2, result.getIntent().getIntExtra("isEasy", 0));
 		assertEquals("1", text(result, R.id.tvscore));
+	}
+
+	@Test
+	public void hardRoundEndsOnceOnAnEmptySpot() throws Exception {
+		Phone.tap(Phone.launch(), R.id.btnPlay);
+		Phone.tap(Phone.open(Menu.class), R.id.imgBtnBurst);
+		Phone.tapInDialog(R.id.imgBtnPLayHard);
+		BurstHardActivity game = Phone.open(BurstHardActivity.class);
+		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		Phone.hitDot(game);
+		Phone.waitUntil(() -> game.count == 1);
+		Phone.tap(game, R.id.root);
+		Phone.open(GameScore.class);
+
+		Thread.sleep(1500);
+		Phone.idle();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 }
