@@ -3,31 +3,44 @@ package com.evratec.diwali.patakhe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
+	static SQLiteDatabase scores() {
+		return RuntimeEnvironment.getApplication().openOrCreateDatabase("user_score.db", 0, null);
+	}
+
 	@Test
-	public void launchStoresGuestCreatesTablesAndOpensTapToStart() throws Exception {
-		Robolectric.buildActivity(SplashScreen.class).setup();
+	public void launchStoresTheGuestCreatesTheTablesAndOpensTapToStart() throws Exception {
+		assertTrue(Phone.launch().findViewById(R.id.btnPlay).isShown());
 
 		UserScoreSessionManager session = new UserScoreSessionManager(RuntimeEnvironment.getApplication());
 		assertEquals("Player", session.getUserDetails().get("name"));
-		SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("user_score.db", 0, null);
-		Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name IN ('groundzero','burst','knowckout')", null);
-		assertEquals(3, c.getCount());
-		c.close();
+		SQLiteDatabase db = scores();
+		assertEquals(3, DatabaseUtils.longForQuery(db, "SELECT count(*) FROM sqlite_master WHERE type='table'"
+				+ " AND name IN ('groundzero','burst','knowckout')", null));
 		db.close();
+	}
 
-		Thread.sleep(5500);
-		assertTrue(Phone.open(TapToStartActivity.class).findViewById(R.id.btnPlay).isShown());
+	@Test
+	public void aLaterLaunchKeepsTheScoresAndTheSignedInName() throws Exception {
+		Phone.launch();
+		((AppsConfig) RuntimeEnvironment.getApplication()).save_Burst_data("4", "0");
+		new UserScoreSessionManager(RuntimeEnvironment.getApplication()).createLoginSession("asha", "diya");
+
+		Phone.launch();
+		SQLiteDatabase db = scores();
+		assertEquals(1, DatabaseUtils.queryNumEntries(db, "burst"));
+		db.close();
+		assertEquals("asha", new UserScoreSessionManager(RuntimeEnvironment.getApplication())
+				.getUserDetails().get("name"));
 	}
 }
