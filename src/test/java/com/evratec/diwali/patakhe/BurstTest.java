@@ -15,11 +15,8 @@ public class BurstTest {
 
 	@Test
 	public void easyRoundEndsOnAnEmptySpot() throws Exception {
-		Phone.tap(Phone.launch(), R.id.btnPlay);
-		Phone.tap(Phone.open(Menu.class), R.id.imgBtnBurst);
-		Phone.tapInDialog(R.id.imgBtnPlayEasy);
-		BurstActivity game = Phone.open(BurstActivity.class);
-		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		BurstActivity game = Phone.round(Phone.menu(), R.id.imgBtnBurst, 0, R.id.imgBtnPlayEasy,
+				BurstActivity.class);
 		Phone.hitDot(game);
 		Phone.hitDot(game);
 		Phone.tap(game, R.id.root);
@@ -33,11 +30,8 @@ public class BurstTest {
 
 	@Test
 	public void hardRoundEndsWhenTappingTooSlowly() throws Exception {
-		Phone.tap(Phone.launch(), R.id.btnPlay);
-		Phone.tap(Phone.open(Menu.class), R.id.imgBtnBurst);
-		Phone.tapInDialog(R.id.imgBtnPLayHard);
-		BurstHardActivity game = Phone.open(BurstHardActivity.class);
-		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		BurstHardActivity game = Phone.round(Phone.menu(), R.id.imgBtnBurst, 0, R.id.imgBtnPLayHard,
+				BurstHardActivity.class);
 		Phone.hitDot(game);
 		Thread.sleep(1500);
 
@@ -49,11 +43,8 @@ public class BurstTest {
 
 	@Test
 	public void hardRoundEndsOnceOnAnEmptySpot() throws Exception {
-		Phone.tap(Phone.launch(), R.id.btnPlay);
-		Phone.tap(Phone.open(Menu.class), R.id.imgBtnBurst);
-		Phone.tapInDialog(R.id.imgBtnPLayHard);
-		BurstHardActivity game = Phone.open(BurstHardActivity.class);
-		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		BurstHardActivity game = Phone.round(Phone.menu(), R.id.imgBtnBurst, 0, R.id.imgBtnPLayHard,
+				BurstHardActivity.class);
 		Phone.hitDot(game);
 		Phone.waitUntil(() -> game.count == 1);
 		Phone.tap(game, R.id.root);

@@ -20,15 +20,10 @@ public class GroundZeroTest {
 
 	@Test
 	public void easyRoundScoresHitsUntilTimeOutThenShowsTheResult() throws Exception {
-		Phone.tap(Phone.launch(), R.id.btnPlay);
-		Phone.tap(Phone.open(Menu.class), R.id.imgBtnGroungZero);
-		Phone.tapInDialog(R.id.imgBtn10Sec);
-		Phone.tapInDialog(R.id.imgBtnPlayEasy);
-		GroundZeroActivity game = Phone.open(GroundZeroActivity.class);
+		GroundZeroActivity game = Phone.round(Phone.menu(), R.id.imgBtnGroungZero, R.id.imgBtn10Sec,
+				R.id.imgBtnPlayEasy, GroundZeroActivity.class);
 		assertEquals(11000, game.getIntent().getIntExtra("time", 0));
 		assertEquals(1, game.getIntent().getIntExtra("timemode", 0));
-
-		Phone.tapInDialog(R.id.imgBtnTapToStart);
 		Phone.hitDot(game);
 		Phone.hitDot(game);
 		Phone.hitDot(game);
@@ -43,12 +38,8 @@ public class GroundZeroTest {
 
 	@Test
 	public void hardRoundEndsOnADangerousPatakha() throws Exception {
-		Phone.tap(Phone.launch(), R.id.btnPlay);
-		Phone.tap(Phone.open(Menu.class), R.id.imgBtnGroungZero);
-		Phone.tapInDialog(R.id.imgBtn30Sec);
-		Phone.tapInDialog(R.id.imgBtnPLayHard);
-		GroundZeroHardActivity game = Phone.open(GroundZeroHardActivity.class);
-		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		GroundZeroHardActivity game = Phone.round(Phone.menu(), R.id.imgBtnGroungZero,
+				R.id.imgBtn30Sec, R.id.imgBtnPLayHard, GroundZeroHardActivity.class);
 		Phone.hitDot(game);
 		Phone.hitDot(game);
 		Phone.tap(game, R.id.btn_touch4);

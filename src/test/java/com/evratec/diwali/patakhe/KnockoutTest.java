@@ -18,11 +18,8 @@ public class KnockoutTest {
 
 	@Test
 	public void rocketClimbsWithEachHitAndAt100TheSparksPlayAnd100IsReported() throws Exception {
-		Phone.tap(Phone.launch(), R.id.btnPlay);
-		Phone.tap(Phone.open(Menu.class), R.id.imgBtnKnowckout);
-		Phone.tapInDialog(R.id.imgBtnPlayEasy);
-		KnowckoutActivity game = Phone.open(KnowckoutActivity.class);
-		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		KnowckoutActivity game = Phone.round(Phone.menu(), R.id.imgBtnKnowckout, 0,
+				R.id.imgBtnPlayEasy, KnowckoutActivity.class);
 		VerticalSeekBar rocket = (VerticalSeekBar) game.findViewById(R.id.vrlSeekBar);
 		for (int hit = 1; hit <= 100; hit++) {
 			Phone.hitDot(game);
@@ -44,11 +41,8 @@ public class KnockoutTest {
 
 	@Test
 	public void hardRoundEndsOnADangerousPatakha() throws Exception {
-		Phone.tap(Phone.launch(), R.id.btnPlay);
-		Phone.tap(Phone.open(Menu.class), R.id.imgBtnKnowckout);
-		Phone.tapInDialog(R.id.imgBtnPLayHard);
-		KnowckoutHardActivity game = Phone.open(KnowckoutHardActivity.class);
-		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		KnowckoutHardActivity game = Phone.round(Phone.menu(), R.id.imgBtnKnowckout, 0,
+				R.id.imgBtnPLayHard, KnowckoutHardActivity.class);
 		Phone.hitDot(game);
 		Phone.hitDot(game);
 		assertEquals(2, ((VerticalSeekBar) game.findViewById(R.id.vrlSeekBar)).getProgress());

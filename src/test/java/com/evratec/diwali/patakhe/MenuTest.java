@@ -15,7 +15,7 @@ public class MenuTest {
 
 	@Test
 	public void exitButtonsCloseTheDurationAndDifficultyDialogs() throws Exception {
-		Menu menu = GameScoreTest.menu();
+		Menu menu = Phone.menu();
 		Phone.tap(menu, R.id.imgBtnGroungZero);
 		Dialog duration = ShadowDialog.getLatestDialog();
 		Phone.tapInDialog(R.id.imgbtnExitSmall);
@@ -29,7 +29,7 @@ public class MenuTest {
 
 	@Test
 	public void backInADialogRestartsTheMenu() throws Exception {
-		Menu menu = GameScoreTest.menu();
+		Menu menu = Phone.menu();
 		Phone.tap(menu, R.id.imgBtnBurst);
 		ShadowDialog.getLatestDialog().dispatchKeyEvent(
 				new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -38,7 +38,7 @@ public class MenuTest {
 
 	@Test
 	public void instructionsOpenHowToPlay() throws Exception {
-		Phone.tap(GameScoreTest.menu(), R.id.imgBtnInstruction);
+		Phone.tap(Phone.menu(), R.id.imgBtnInstruction);
 		Phone.open(HowToPlayGameInstruction.class);
 	}
 }

@@ -65,6 +65,28 @@ class Phone {
 		return open(TapToStartActivity.class);
 	}
 
+	/** Starts the app and goes on to the Menu with Play. */
+	static Menu menu() throws Exception {
+		tap(launch(), R.id.btnPlay);
+		return open(Menu.class);
+	}
+
+	/**
+	 * From the Menu: picks a mode, a duration where the mode asks for one (0 where not) and a
+	 * difficulty, then starts the round from its tap-to-start dialog.
+	 */
+	static <T extends Activity> T round(Menu menu, int mode, int duration, int difficulty,
+			Class<T> game) {
+		tap(menu, mode);
+		if (duration != 0) {
+			tapInDialog(duration);
+		}
+		tapInDialog(difficulty);
+		T round = open(game);
+		tapInDialog(R.id.imgBtnTapToStart);
+		return round;
+	}
+
 	/** Opens the screen the app asked for last, checking that it is the expected one. */
 	static <T extends Activity> T open(Class<T> expected) {
 		idle();

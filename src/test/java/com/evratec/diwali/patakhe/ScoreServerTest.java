@@ -96,9 +96,8 @@ public class ScoreServerTest {
 		Phone.post("signUpforUser.php", "username=" + name + "&password=diya");
 		logIn(name, "diya").onBackPressed();
 		Phone.tap(Phone.open(TapToStartActivity.class), R.id.btnPlay);
-		Phone.tap(Phone.open(Menu.class), R.id.imgBtnBurst);
-		Phone.tapInDialog(R.id.imgBtnPlayEasy);
-		GameScoreTest.burstRound(Phone.open(BurstActivity.class), 2);
+		GameScoreTest.burstRound(Phone.round(Phone.open(Menu.class), R.id.imgBtnBurst, 0,
+				R.id.imgBtnPlayEasy, BurstActivity.class), 2);
 		Phone.open(GameScore.class);
 
 		String reply = "";

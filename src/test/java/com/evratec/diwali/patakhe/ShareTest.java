@@ -57,7 +57,7 @@ public class ShareTest {
 	@Test
 	public void menuSendsTheStoreLinkOrSaysTheAppIsMissing() throws Exception {
 		install("com.facebook.katana");
-		Menu menu = GameScoreTest.menu();
+		Menu menu = Phone.menu();
 		Phone.tap(menu, R.id.imgBtnFacebook_Menu);
 		assertEquals("com.facebook.katana", shared().getPackage());
 
@@ -67,9 +67,8 @@ public class ShareTest {
 
 	@Test
 	public void resultSharesTheScore() throws Exception {
-		Phone.tap(GameScoreTest.menu(), R.id.imgBtnBurst);
-		Phone.tapInDialog(R.id.imgBtnPlayEasy);
-		GameScoreTest.burstRound(Phone.open(BurstActivity.class), 2);
+		GameScoreTest.burstRound(Phone.round(Phone.menu(), R.id.imgBtnBurst, 0, R.id.imgBtnPlayEasy,
+				BurstActivity.class), 2);
 		Phone.tap(Phone.open(GameScore.class), R.id.imgbtnShare);
 		Intent send = shared();
 		assertEquals(Intent.ACTION_SEND, send.getAction());

@@ -50,11 +50,8 @@ public class TapToStartTest {
 
 	static float volumeOfAHit(TapToStartActivity start) throws Exception {
 		Phone.tap(start, R.id.btnPlay);
-		Phone.tap(Phone.open(Menu.class), R.id.imgBtnBurst);
-		Phone.tapInDialog(R.id.imgBtnPlayEasy);
-		BurstActivity game = Phone.open(BurstActivity.class);
-		Phone.tapInDialog(R.id.imgBtnTapToStart);
-		Phone.hitDot(game);
+		Phone.hitDot(Phone.round(Phone.open(Menu.class), R.id.imgBtnBurst, 0, R.id.imgBtnPlayEasy,
+				BurstActivity.class));
 		return volumeOfLastHit();
 	}
 

@@ -12,19 +12,14 @@ public class TopScoresTest {
 
 	@Test
 	public void eachCellShowsTheBestOfItsModeDurationAndDifficulty() throws Exception {
-		Phone.tap(GameScoreTest.menu(), R.id.imgBtnBurst);
-		Phone.tapInDialog(R.id.imgBtnPLayHard);
-		BurstHardActivity burst = Phone.open(BurstHardActivity.class);
-		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		BurstHardActivity burst = Phone.round(Phone.menu(), R.id.imgBtnBurst, 0,
+				R.id.imgBtnPLayHard, BurstHardActivity.class);
 		Phone.hitDot(burst);
 		Phone.tap(burst, R.id.btn_touch3);
 		Phone.tap(Phone.open(GameScore.class), R.id.imgbtnMode);
 
-		Phone.tap(Phone.open(Menu.class), R.id.imgBtnGroungZero);
-		Phone.tapInDialog(R.id.imgBtn30Sec);
-		Phone.tapInDialog(R.id.imgBtnPlayEasy);
-		GroundZeroActivity ground = Phone.open(GroundZeroActivity.class);
-		Phone.tapInDialog(R.id.imgBtnTapToStart);
+		GroundZeroActivity ground = Phone.round(Phone.open(Menu.class), R.id.imgBtnGroungZero,
+				R.id.imgBtn30Sec, R.id.imgBtnPlayEasy, GroundZeroActivity.class);
 		Phone.hitDot(ground);
 		Phone.hitDot(ground);
 		ground.onBackPressed();
