@@ -1,18 +1,13 @@
 package com.evratec.diwali.patakhe;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -29,15 +24,7 @@ public class AppStart {
 
 	@Test
 	public void start() throws Exception {
-		Phone.useScoreServer();
-		Robolectric.buildActivity(SplashScreen.class).setup();
-		Intent next = null;
-		for (int i = 0; i < 100 && next == null; i++) {
-			Thread.sleep(100);
-			next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-		}
-		Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName())
-				.asSubclass(Activity.class);
+		Class<? extends Activity> screen = Phone.startLauncher();
 		Activity activity = Phone.open(screen);
 		Phone.idle();
 		System.out.println("Screen reached: " + screen.getSimpleName());

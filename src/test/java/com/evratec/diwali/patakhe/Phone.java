@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -54,14 +55,28 @@ class Phone {
 		}
 	}
 
-	/** Starts the app from its launcher screen and waits out the splash. */
-	static TapToStartActivity launch() throws Exception {
+	/**
+	 * Starts the manifest's launcher screen as the home screen does, and waits until it hands on
+	 * to the next screen; returns that screen's class.
+	 */
+	static Class<? extends Activity> startLauncher() throws Exception {
 		useScoreServer();
-		Robolectric.buildActivity(SplashScreen.class).setup();
-		for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication())
-				.peekNextStartedActivity() == null; i++) {
+		Context app = RuntimeEnvironment.getApplication();
+		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+				.asSubclass(Activity.class), intent).setup();
+		Intent next = null;
+		for (int i = 0; i < 100 && next == null; i++) {
 			Thread.sleep(100);
+			next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
 		}
+		assertNotNull("the launcher screen did not hand on", next);
+		return Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+	}
+
+	/** Starts the app from its launcher and waits out the splash, to Tap-to-Start. */
+	static TapToStartActivity launch() throws Exception {
+		startLauncher();
 		return open(TapToStartActivity.class);
 	}
 
