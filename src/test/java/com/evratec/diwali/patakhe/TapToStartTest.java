@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSoundPool.Playback;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -43,9 +44,9 @@ public class TapToStartTest {
 	static float volumeOfLastHit() throws Exception {
 		Field field = SoundEffects.class.getDeclaredField("soundPool");
 		field.setAccessible(true);
-		List<?> hits = shadowOf((SoundPool) field.get(SoundEffects.getInstance()))
+		List<Playback> hits = shadowOf((SoundPool) field.get(SoundEffects.getInstance()))
 				.getResourcePlaybacks(R.raw.music3);
-		return ((org.robolectric.shadows.ShadowSoundPool.Playback) hits.get(hits.size() - 1)).leftVolume;
+		return hits.get(hits.size() - 1).leftVolume;
 	}
 
 	static float volumeOfAHit(TapToStartActivity start) throws Exception {
