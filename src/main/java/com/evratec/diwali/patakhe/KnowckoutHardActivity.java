@@ -1495,7 +1495,8 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 	
 	/**
 	 * Triggered when the score shown equals the seek bar maximum, which is 100 as set in onCreate.
-	 * At that point it cancels both timers and shows the win dialog with its animations.
+	 * At that point it cancels both timers and shows the win dialog with its animations. The tap
+	 * that called it then starts a new tap timer, which the dialog's OK and back cancel.
 	 */
 	public void congratulationMsg() {
 		int totalscrore = Integer.parseInt(tvscore.getText().toString()
@@ -1553,6 +1554,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 			yesBtn.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					buttonTimer.cancel();
 					Intent intent = new Intent(getApplicationContext(),
 							GameScore.class);
 					// i is set to 100 so that it matches the score sent to the score screen.
@@ -1571,6 +1573,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 				public boolean onKey(DialogInterface arg0, int keyCode,
 						KeyEvent event) {
 					if (keyCode == KeyEvent.KEYCODE_BACK) {
+						buttonTimer.cancel();
 						dialog.dismiss();
 						Intent intent = new Intent(getApplicationContext(),
 								GameScore.class);

@@ -2,13 +2,16 @@ package com.evratec.diwali.patakhe;
 
 import static com.evratec.diwali.patakhe.GroundZeroTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -52,5 +55,22 @@ public class KnockoutTest {
 		assertEquals(3, result.getIntent().getIntExtra("mode", 0));
 		assertEquals(2, result.getIntent().getIntExtra("isEasy", 0));
 		assertEquals("2", text(result, R.id.tvscore));
+	}
+
+	@Test
+	public void hardRoundAt100OpensTheResultOnceOnOk() throws Exception {
+		KnowckoutHardActivity game = Phone.round(Phone.menu(), R.id.imgBtnKnowckout, 0,
+				R.id.imgBtnPLayHard, KnowckoutHardActivity.class);
+		for (int hit = 1; hit <= 100; hit++) {
+			Phone.hitDot(game);
+			final int ticks = hit;
+			Phone.waitUntil(() -> game.count == ticks);
+		}
+		Phone.tapInDialog(R.id.imgBtnExit);
+		assertEquals("100", text(Phone.open(GameScore.class), R.id.tvscore));
+
+		Thread.sleep(1500);
+		Phone.idle();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 }
