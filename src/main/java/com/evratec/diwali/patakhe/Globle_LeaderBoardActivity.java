@@ -151,6 +151,10 @@ public class Globle_LeaderBoardActivity extends Activity implements View.OnClick
             LinearLayout linear = (LinearLayout) findViewById(R.id.LinearGroundScore);
             linear.setVisibility(View.VISIBLE);
             ScoreMode = "GroundZero";
+            GroundScoreMode = "Ground10";
+            btn10Ground.setBackgroundResource(R.drawable.icn_tab_selected);
+            btn20Ground.setBackgroundResource(R.drawable.icn_tab_active);
+            btn30Ground.setBackgroundResource(R.drawable.icn_tab_active);
 
             // MODETYPE is only ever set to "Easy" or "Hard", so exactly one branch runs.
             if (MODETYPE.equals("Easy")) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 /**
  * Splash screen. It stores a default player, creates the score tables on first run, then moves to
- * tap-to-start after about 5 seconds.
+ * tap-to-start after it has been shown for about 5 seconds.
  */
 public class SplashScreen extends Activity {
 
@@ -91,6 +91,18 @@ public class SplashScreen extends Activity {
 				db.close();
 		}
 
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		paused = true;
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		paused = false;
 	}
 
 	private void AnimateScreen() {

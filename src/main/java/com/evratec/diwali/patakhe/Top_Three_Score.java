@@ -184,7 +184,7 @@ public class Top_Three_Score extends Activity {
 			for( cs.moveToFirst();!cs.isAfterLast(); cs.moveToNext(),i++){
 				String easy = cs.getString(cs.getColumnIndex("burstEasyScore"));
 				String hard = cs.getString(cs.getColumnIndex("burstHardScore"));
-				
+				string[i]=easy;
 				
 				txtBurstEasy.setText(easy);
 				txtBurstHard.setText(hard);
@@ -230,7 +230,7 @@ public class Top_Three_Score extends Activity {
 			for( cs.moveToFirst();!cs.isAfterLast(); cs.moveToNext(),i++){
 				String easy = cs.getString(cs.getColumnIndex("knowckoutEasyScore"));
 				String hard = cs.getString(cs.getColumnIndex("knowckoutHardScore"));
-				
+				string[i]=easy;
 				
 				txtKnowckoutEasy.setText(easy);
 				txtKnowckoutHard.setText(hard);

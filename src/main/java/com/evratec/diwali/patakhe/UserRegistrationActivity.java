@@ -89,7 +89,7 @@ public class UserRegistrationActivity extends Activity  {
 
 								if (result.equals("success")) {
 									Log.e("Create User :", "success");
-									session.createLoginSession(etUsername.getText().toString(), etPassword.getText().toString());
+									session.createLoginSession(etUsername.getText().toString().trim(), etPassword.getText().toString().trim());
 									Intent intentMarket = new Intent(
 											UserRegistrationActivity.this
 											.getApplicationContext(),

@@ -31,9 +31,9 @@ public class UserScoreSessionManager {
 	
 	public static final String KEY_GROUNDZERO10_BEST_SCORE = "GroundzeroBestscore";
 	
-	public static final String KEY_GROUNDZERO20_BEST_SCORE = "GroundzeroBestscore";
+	public static final String KEY_GROUNDZERO20_BEST_SCORE = "Groundzero20Bestscore";
 	
-	public static final String KEY_GROUNDZERO30_BEST_SCORE = "GroundzeroBestscore";
+	public static final String KEY_GROUNDZERO30_BEST_SCORE = "Groundzero30Bestscore";
 	
 	public static final String KEY_BURST_BEST_SCORE = "BurstBestscore";
 	
@@ -207,8 +207,8 @@ public class UserScoreSessionManager {
 		//Use hashmap to store best scores
 		HashMap<String, String> userscore = new HashMap<String, String>();
 		userscore.put(KEY_GROUNDZERO10_BEST_SCORE, pref.getString(KEY_GROUNDZERO10_BEST_SCORE, null));
-		userscore.put(KEY_GROUNDZERO10_BEST_SCORE, pref.getString(KEY_GROUNDZERO10_BEST_SCORE, null));
-		userscore.put(KEY_GROUNDZERO10_BEST_SCORE, pref.getString(KEY_GROUNDZERO10_BEST_SCORE, null));
+		userscore.put(KEY_GROUNDZERO20_BEST_SCORE, pref.getString(KEY_GROUNDZERO20_BEST_SCORE, null));
+		userscore.put(KEY_GROUNDZERO30_BEST_SCORE, pref.getString(KEY_GROUNDZERO30_BEST_SCORE, null));
 		userscore.put(KEY_BURST_BEST_SCORE, pref.getString(KEY_BURST_BEST_SCORE, null));
 		userscore.put(KEY_FLY_HIGH_BEST_SCORE, pref.getString(KEY_FLY_HIGH_BEST_SCORE, null));
 		

@@ -1,15 +1,20 @@
 package com.evratec.diwali.patakhe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -42,5 +47,20 @@ public class LaunchTest {
 		db.close();
 		assertEquals("asha", new UserScoreSessionManager(RuntimeEnvironment.getApplication())
 				.getUserDetails().get("name"));
+	}
+
+	@Test
+	public void theSplashCountsOnlyWhileItIsShown() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class,
+				app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+		Thread.sleep(3000);
+		splash.pause().stop();
+		Thread.sleep(3000);
+		assertNull(shadowOf(app).peekNextStartedActivity());
+
+		splash.restart().resume();
+		Phone.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+		Phone.open(TapToStartActivity.class);
 	}
 }

@@ -137,5 +137,9 @@ public class ScoreServerTest {
 
 		tapAndWait(board, R.id.btnBurstScore);
 		assertEquals("No Score available", ShadowToast.getTextOfLatestToast());
+
+		tapAndWait(board, R.id.btnGroundScore);
+		tapAndWait(board, R.id.btnHardScore);
+		assertEquals("No Score available", ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -3,8 +3,11 @@ package com.evratec.diwali.patakhe;
 import static com.evratec.diwali.patakhe.GroundZeroTest.text;
 import static org.junit.Assert.assertEquals;
 
+import java.util.HashMap;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +35,13 @@ public class TopScoresTest {
 		assertEquals("2", text(top, R.id.txt_30secEasy));
 		assertEquals("0", text(top, R.id.txt_10secHard));
 		assertEquals("", text(top, R.id.txt_FLYHIGHEasy));
+
+		((AppsConfig) top.getApplication()).save_Knowckout_data("7", "0");
+		Robolectric.buildActivity(Top_Three_Score.class).setup();
+		HashMap<String, String> best = new UserScoreSessionManager(top).getUserScoreDetails();
+		assertEquals("0", best.get(UserScoreSessionManager.KEY_GROUNDZERO10_BEST_SCORE));
+		assertEquals("2", best.get(UserScoreSessionManager.KEY_GROUNDZERO30_BEST_SCORE));
+		assertEquals("0", best.get(UserScoreSessionManager.KEY_BURST_BEST_SCORE));
+		assertEquals("7", best.get(UserScoreSessionManager.KEY_FLY_HIGH_BEST_SCORE));
 	}
 }
