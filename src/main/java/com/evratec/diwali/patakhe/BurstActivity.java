@@ -1265,6 +1265,14 @@ public class BurstActivity extends Activity implements View.OnClickListener {
         GoogleAnalytics.getInstance(this).reportActivityStop(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A round left without an exit path, as on rotation, stops its timers here.
+        buttonTimer.cancel();
+        countDownTimer.cancel();
+    }
+
     /**
      * An inner, non-static class so ticks can call btnInvisible, the generators, and reassign the
      * outer timer fields. onFinish is empty, and the next cycle is started from the 1-second tick
@@ -1321,6 +1329,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
                 RnDGenerater12();
                 startTime = 1000 * 10;
                 countDownTimer = new MyCountDownTimer(startTime, interval);
+                buttonTimer.cancel();
                 buttonTimer = new Timer();
                 countDownTimer.start();
 

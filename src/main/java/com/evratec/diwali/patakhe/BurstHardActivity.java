@@ -282,7 +282,8 @@ public class BurstHardActivity extends Activity implements View.OnClickListener{
 		}
 /**
  * Drives the reshuffle: each tick hides every button and shows a fresh random set that grows as
- * the seconds run down. It is created only in the start button handler of CustomDialog.
+ * the seconds run down. It is created in the start button handler of CustomDialog and again at
+ * each cycle's last tick.
  */
 public class MyCountDownTimer extends CountDownTimer {
         
@@ -294,8 +295,9 @@ public class MyCountDownTimer extends CountDownTimer {
         @Override
         public void onFinish() {
         	// The exit paths also call onFinish directly. The cancel here is what makes those
-        	// calls stop further ticks.
-        	countDownTimer.cancel();
+        	// calls stop further ticks. It cancels this countdown only, not the one that
+        	// replaced it at the last tick.
+        	cancel();
         	System.out.println("in finish......");
         }
 
@@ -303,7 +305,7 @@ public class MyCountDownTimer extends CountDownTimer {
          public void onTick(long millisUntilFinished) {
         	Log.e("called", "in tick");
               // Seconds left 10 to 7 show five buttons, 6 and 5 show six, 4 and 3 show seven, and
-              // 2 shows nine. At 1 every button is hidden and the countdown is started again, so
+              // 2 shows nine. At 1 every button is hidden and a new countdown is started, so
               // the pattern repeats.
               if(millisUntilFinished/1000 == 10){
             	  // Hiding first matters. The generators only ever set buttons visible, so without
@@ -356,6 +358,7 @@ public class MyCountDownTimer extends CountDownTimer {
             	  
             	  btnInvisbile();
             	  startTime = 10*1000;
+            	  countDownTimer = new MyCountDownTimer(startTime, interval);
             	  countDownTimer.start();
             	}
              
@@ -376,6 +379,15 @@ public class MyCountDownTimer extends CountDownTimer {
 		protected void onStop() {
 			super.onStop();
 			GoogleAnalytics.getInstance(this).reportActivityStop(this);
+		}
+
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			// A round left without an exit path, as on rotation, stops its timers here.
+			buttonTimer.cancel();
+			if (countDownTimer != null)
+				countDownTimer.cancel();
 		}
 
 		@Override
@@ -1466,7 +1478,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		
 		/**
 		 * Play is blocked until the start button is tapped. The dialog cannot be cancelled, it
-		 * consumes keys, and only its button creates and starts countDownTimer.
+		 * consumes keys, and only its button first creates and starts countDownTimer.
 		 */
 		public void CustomDialog(){
 			final Dialog dialog = new Dialog(this, R.style.full_screen_dialog);

@@ -1920,4 +1920,12 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		GoogleAnalytics.getInstance(this).reportActivityStop(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A round left without an exit path, as on rotation, stops its timers here.
+		buttonTimer.cancel();
+		countDownTimer.cancel();
+	}
+
 }

@@ -1796,6 +1796,14 @@ public class GroundZeroHardActivity extends Activity implements
 		GoogleAnalytics.getInstance(this).reportActivityStop(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A round left without an exit path, as on rotation, stops its timers here.
+		buttonTimer.cancel();
+		countDownTimer.cancel();
+	}
+
 	// Countdown Timer
 	public class MyCountDownTimer extends CountDownTimer {
 		/**

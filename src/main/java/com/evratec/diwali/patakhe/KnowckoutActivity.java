@@ -322,6 +322,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 				// does nothing.
 				startTime = 10 * 1000;
 				countDownTimer = new MyCountDownTimer(startTime, interval);
+				buttonTimer.cancel();
 				buttonTimer = new Timer();
 				countDownTimer.start();
 			}
@@ -540,7 +541,9 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 		anim_view3 = null;
 		anim_view4 = null;
 		anim_view5 = null;
-
+		// A round left without an exit path, as on rotation, stops its timers here.
+		buttonTimer.cancel();
+		countDownTimer.cancel();
 	}
 
 	/**
@@ -1881,7 +1884,8 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 		if (totalscrore == seekValue) {
 			// From here on GameScore receives the literal 100, not i.
 			tvscore.setText("100");
-			// btn_flag true plus both cancels freeze play while the dialog is shown.
+			// btn_flag true plus both cancels freeze play while the dialog is shown. The calling
+			// hit then starts a new tap timer, which the dialog's OK and back cancel.
 			btn_flag = true;
 			buttonTimer.cancel();
 			countDownTimer.cancel();
@@ -1946,6 +1950,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 
 				@Override
 				public void onClick(View v) {
+					buttonTimer.cancel();
 					Intent intent = new Intent(getApplicationContext(),
 							GameScore.class);
 					intent.putExtra("score", 100);
@@ -1971,6 +1976,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 					// Back in this dialog does the same as the exit button: it reports a score of
 					// 100.
 					if (keyCode == KeyEvent.KEYCODE_BACK) {
+						buttonTimer.cancel();
 						dialog.dismiss();
 						Intent intent = new Intent(getApplicationContext(),
 								GameScore.class);

@@ -213,7 +213,8 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 	 * the two move together. Every tick after that without a tap adds only to count. Example:
 	 * after three quick taps i = 3 and count = 3; one second later count = 4, 3 < 4 holds and the
 	 * score screen opens. count is never reset, so the rule runs over the whole game, and the
-	 * player has about one tick period per tap.
+	 * player has about one tick period per tap. At the bar's maximum of 100 the win dialog ends
+	 * the round instead.
 	 */
 	public void DontSkip() {
 
@@ -222,7 +223,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		 * score result.
 		 */
 		System.out.println("conter" + count);
-		if (i < count) {
+		if (i < count && i < seekbar.getMax()) {
 			btn_flag = true;
 			buttonTimer.cancel();
 			countDownTimer.cancel();
@@ -249,6 +250,10 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		anim_view3 = null;
 		anim_view4 = null;
 		anim_view5 = null;
+		// A round left without an exit path, as on rotation, stops its timers here.
+		buttonTimer.cancel();
+		if (countDownTimer != null)
+			countDownTimer.cancel();
 	}
 	/**
 	 * @see android.app.Activity#onBackPressed()
@@ -588,7 +593,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 					});
 
 				}
-			}, 0, chandaliya_show_time[8]);
+			}, 0, 1000);
 		}
 
 		else if (v.getId() == R.id.btn_touch9) {
@@ -1677,10 +1682,11 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 			else if (millisUntilFinished / 1000 == 1) {
 				btnInvisible();
 				RnDGenerater12();
-				// At the last one-second step the same countdown is started again, so the layouts
+				// At the last one-second step a new countdown replaces this one, so the layouts
 				// cycle with no end, and onFinish does nothing. The game stops only through a
 				// wrong tap, a miss, a skip, back, or a score of 100.
 				startTime = 10000l;
+				countDownTimer = new MyCountDownTimer(startTime, interval);
 				countDownTimer.start();
 			} 
 		}

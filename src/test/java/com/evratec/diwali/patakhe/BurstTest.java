@@ -10,6 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class BurstTest {
 
@@ -29,6 +31,21 @@ public class BurstTest {
 	}
 
 	@Test
+	public void easyRoundLeavesNoTapTimerCountingAfterANewCycle() throws Exception {
+		BurstActivity game = Phone.round(Phone.menu(), R.id.imgBtnBurst, 0, R.id.imgBtnPlayEasy,
+				BurstActivity.class);
+		Phone.hitDot(game);
+		Phone.pass(Duration.ofSeconds(12));
+		game.onBackPressed();
+		Phone.open(GameScore.class);
+
+		int ticks = game.count;
+		Thread.sleep(1500);
+		Phone.idle();
+		assertEquals(ticks, game.count);
+	}
+
+	@Test
 	public void hardRoundEndsWhenTappingTooSlowly() throws Exception {
 		BurstHardActivity game = Phone.round(Phone.menu(), R.id.imgBtnBurst, 0, R.id.imgBtnPLayHard,
 				BurstHardActivity.class);
@@ -39,6 +56,22 @@ public class BurstTest {
 		assertEquals(2, result.getIntent().getIntExtra("mode", 0));
 		assertEquals(2, result.getIntent().getIntExtra("isEasy", 0));
 		assertEquals("1", text(result, R.id.tvscore));
+	}
+
+	@Test
+	public void hardRoundKeepsOneCountdownAndEndsNothingWhenRecreated() throws Exception {
+		BurstHardActivity game = Phone.round(Phone.menu(), R.id.imgBtnBurst, 0, R.id.imgBtnPLayHard,
+				BurstHardActivity.class);
+		Phone.pass(Duration.ofSeconds(35));
+		assertEquals(1, Phone.countdowns());
+
+		Phone.hitDot(game);
+		Phone.waitUntil(() -> game.count == 1);
+		game.recreate();
+		Phone.idle();
+		Thread.sleep(1500);
+		Phone.idle();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 
 	@Test

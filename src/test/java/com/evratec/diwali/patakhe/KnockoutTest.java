@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,13 +41,26 @@ public class KnockoutTest {
 		GameScore result = Phone.open(GameScore.class);
 		assertEquals("Fly High", text(result, R.id.txt_Mode_Name));
 		assertEquals("100", text(result, R.id.tvscore));
+		int ticks = game.count;
+		Thread.sleep(1500);
+		Phone.idle();
+		assertEquals(ticks, game.count);
 	}
 
 	@Test
 	public void hardRoundEndsOnADangerousPatakha() throws Exception {
 		KnowckoutHardActivity game = Phone.round(Phone.menu(), R.id.imgBtnKnowckout, 0,
 				R.id.imgBtnPLayHard, KnowckoutHardActivity.class);
-		Phone.hitDot(game);
+		Phone.pass(Duration.ofSeconds(35));
+		assertEquals(1, Phone.countdowns());
+		View eight = game.findViewById(R.id.btn_touch8);
+		for (int second = 0; second < 100 && !eight.isShown(); second++) {
+			Phone.pass(Duration.ofSeconds(1));
+		}
+		Phone.tap(game, R.id.btn_touch8);
+		Thread.sleep(700);
+		Phone.idle();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 		Phone.hitDot(game);
 		assertEquals(2, ((VerticalSeekBar) game.findViewById(R.id.vrlSeekBar)).getProgress());
 		Phone.tap(game, R.id.btn_touch5);
@@ -66,6 +80,10 @@ public class KnockoutTest {
 			final int ticks = hit;
 			Phone.waitUntil(() -> game.count == ticks);
 		}
+		Thread.sleep(1500);
+		Phone.idle();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		Phone.tapInDialog(R.id.imgBtnExit);
 		assertEquals("100", text(Phone.open(GameScore.class), R.id.tvscore));
 

@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.CountDownTimer;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.view.View;
 
 import org.robolectric.Robolectric;
@@ -18,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -146,6 +150,23 @@ class Phone {
 
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Counts the countdowns still running: each keeps one tick queued on the main thread. */
+	static int countdowns() throws Exception {
+		Field head = MessageQueue.class.getDeclaredField("mMessages");
+		Field next = Message.class.getDeclaredField("next");
+		head.setAccessible(true);
+		next.setAccessible(true);
+		int running = 0;
+		for (Message m = (Message) head.get(Looper.getMainLooper().getQueue()); m != null;
+				m = (Message) next.get(m)) {
+			if (m.getTarget() != null
+					&& m.getTarget().getClass().getEnclosingClass() == CountDownTimer.class) {
+				running++;
+			}
+		}
+		return running;
 	}
 
 	/** Runs the main thread until the condition holds, as a reply from the server comes in. */
