@@ -3,12 +3,12 @@ package com.evratec.diwali.patakhe;
 import static com.evratec.diwali.patakhe.GroundZeroTest.text;
 import static org.junit.Assert.assertEquals;
 
-import java.util.HashMap;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopScoresTest {
