@@ -59,9 +59,8 @@ public class AppsConfig extends Application {
 			String twentyEasy, String twentyHard, String thirtyEay, String thirtyHard) {
 		try {
 			System.out.println("in");
-			// 32768 is the raw file creation mode flag value
 			db = openOrCreateDatabase("user_score.db",
-					32768, null);
+					MODE_APPEND, null);
 			// Table is created on first save; IF NOT EXISTS makes later calls harmless.
 			db.execSQL("CREATE TABLE IF NOT EXISTS groundzero(groundzeroId INTEGER PRIMARY KEY AUTOINCREMENT, tenEasyScore INTEGER, tenHardScore INTEGER, twentyEasyScore INTEGER, twentyHardScore INTEGER, thirtyEasyScore INTEGER, thirtyHardScore INTEGER);");
 			// Passing null for the AUTOINCREMENT key lets SQLite assign the next id.
@@ -86,7 +85,7 @@ public class AppsConfig extends Application {
 		System.out.println("in");
 		try {
 			db = openOrCreateDatabase("user_score.db",
-					32768, null);
+					MODE_APPEND, null);
 			db.execSQL("CREATE TABLE IF NOT EXISTS burst(burstId INTEGER PRIMARY KEY AUTOINCREMENT,burstEasyScore INTEGER, burstHardScore INTEGER);");
 			db.execSQL("insert into burst (burstId,burstEasyScore,burstHardScore) values(null,?,?);",
 					new Object[] { easyScore, hardScore });
@@ -109,7 +108,7 @@ public class AppsConfig extends Application {
 		System.out.println("in");
 		try {
 			db = openOrCreateDatabase("user_score.db",
-					32768, null);
+					MODE_APPEND, null);
 			db.execSQL("CREATE TABLE IF NOT EXISTS knowckout(knowckoutId INTEGER PRIMARY KEY AUTOINCREMENT,knowckoutEasyScore INTEGER,knowckoutHardScore INTEGER);");
 			db.execSQL("insert into knowckout (knowckoutId,knowckoutEasyScore,knowckoutHardScore) values(null,?,?);",
 					new Object[] { easyScore, hardScore });
