@@ -373,9 +373,9 @@ public class Globle_LeaderBoardActivity extends Activity implements View.OnClick
             }
 
         };
-        Log.e("url", new StringBuilder(String.valueOf(AppPreferences.HOST_NAME)).append(AppPreferences.PATH_TO_SERVICE).append(AppPreferences.GET_SCORE)
-                .append("?username").append(UserName).append("&level").append(type).toString());
-        BaseResponseFromURL getScores = new BaseResponseFromURL(new StringBuilder(String.valueOf(AppPreferences.HOST_NAME)).append(AppPreferences.PATH_TO_SERVICE).append(AppPreferences.GET_SCORE).toString(), doAfterResponse,
+        Log.e("url", AppPreferences.HOST_NAME + AppPreferences.PATH_TO_SERVICE + AppPreferences.GET_SCORE
+                + "?username" + UserName + "&level" + type);
+        BaseResponseFromURL getScores = new BaseResponseFromURL(AppPreferences.HOST_NAME + AppPreferences.PATH_TO_SERVICE + AppPreferences.GET_SCORE, doAfterResponse,
                 Globle_LeaderBoardActivity.this, true);
         // The user name and the level key are sent as the "username" and "level" parameters.
         getScores.execute(new BasicNameValuePair("username", UserName), new BasicNameValuePair("level", type));
