@@ -123,7 +123,7 @@ public class GameScore extends Activity implements View.OnClickListener {
 
 		try {
 			// user name
-			UserName = (String) session.getUserDetails().get("name");
+			UserName = session.getUserDetails().get("name");
 			System.out.println("KEY_USER_Name"+UserName);
 
 		}catch (Exception e) {

@@ -558,7 +558,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 		buttonTimer.cancel();
 		countDownTimer.cancel();
 		Intent intent = new Intent(getApplicationContext(), GameScore.class);
-		intent.putExtra("score", (int) i);
+		intent.putExtra("score", i);
 		// mode 3 and isEasy 1 are the same on every exit from this screen.
 		intent.putExtra("mode", 3);
 		intent.putExtra("isEasy", 1);
@@ -769,7 +769,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			countDownTimer.cancel();
 			Intent intent = new Intent(getApplicationContext(),
 					GameScore.class);
-			intent.putExtra("score", (int) i);
+			intent.putExtra("score", i);
 			intent.putExtra("mode", 3);
 			intent.putExtra("isEasy", 1);
 			// set the new task and clear flags
@@ -806,7 +806,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			countDownTimer.cancel();
 			Intent intent = new Intent(getApplicationContext(),
 					GameScore.class);
-			intent.putExtra("score", (int) i);
+			intent.putExtra("score", i);
 			intent.putExtra("mode", 3);
 			intent.putExtra("isEasy", 1);
 			// set the new task and clear flags
@@ -843,7 +843,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			countDownTimer.cancel();
 			Intent intent = new Intent(getApplicationContext(),
 					GameScore.class);
-			intent.putExtra("score", (int) i);
+			intent.putExtra("score", i);
 			intent.putExtra("mode", 3);
 			intent.putExtra("isEasy", 1);
 			// set the new task and clear flags
@@ -1790,7 +1790,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			countDownTimer.cancel();
 			Intent intent = new Intent(getApplicationContext(),
 					GameScore.class);
-			intent.putExtra("score", (int) i);
+			intent.putExtra("score", i);
 			intent.putExtra("mode", 3);
 			intent.putExtra("isEasy", 1);
 			// set the new task and clear flags
