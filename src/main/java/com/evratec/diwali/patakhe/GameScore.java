@@ -929,11 +929,11 @@ public class GameScore extends Activity implements View.OnClickListener {
 
 				// The alias equals the column name, so getColumnIndex finds the MAX result under
 				// that name.
-				String uname = c.getString(c.getColumnIndex(ground_fields));
+				String maxScore = c.getString(c.getColumnIndex(ground_fields));
 
-				Log.e("score to update", uname);
+				Log.e("score to update", maxScore);
 
-				best_score = uname;
+				best_score = maxScore;
 				System.out.println(best_score);
 
 			} else {
@@ -986,10 +986,10 @@ public class GameScore extends Activity implements View.OnClickListener {
 			if(c.getCount()>0) {
 				c.moveToFirst();
 
-				String uname = c.getString(c.getColumnIndex(fieldsBust));
+				String maxScore = c.getString(c.getColumnIndex(fieldsBust));
 
-				best_score = uname;
-				Log.e("best score...",uname);
+				best_score = maxScore;
+				Log.e("best score...",maxScore);
 
 				System.out.println(best_score);
 			}
@@ -1040,9 +1040,9 @@ public class GameScore extends Activity implements View.OnClickListener {
 			if(c.getCount()>0) {
 				c.moveToFirst();
 
-				String uname = c.getString(c.getColumnIndex(fields));
+				String maxScore = c.getString(c.getColumnIndex(fields));
 
-				best_score = uname;
+				best_score = maxScore;
 
 				System.out.println(best_score);
 			}
