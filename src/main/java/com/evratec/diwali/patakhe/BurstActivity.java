@@ -272,7 +272,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
         // Scoring branch. btn_touch, 1, 2 and 6 to 24 all follow it, differing only in the timer
         // period.
         if (v.getId() == R.id.btn_touch) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             // The previous per-tap timer is stopped before it is replaced. Otherwise two timers
@@ -309,7 +309,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
                 }
             }, 0, 1000);
         } else if (v.getId() == R.id.btn_touch1) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -338,7 +338,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
 
 
         } else if (v.getId() == R.id.btn_touch2) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -370,7 +370,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
         } else if (v.getId() == R.id.btn_touch3) {
             // Unlike the scoring branches, there is no i++. Tapping btn_touch3, btn_touch4 or
             // btn_touch5 ends the round with the score so far.
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             tvscore.setText(i + "");
             buttonTimer.cancel();
             layoutbase = (RelativeLayout) findViewById(R.id.root);
@@ -395,7 +395,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
             finish();
 
         } else if (v.getId() == R.id.btn_touch4) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             tvscore.setText(i + "");
             buttonTimer.cancel();
             layoutbase = (RelativeLayout) findViewById(R.id.root);
@@ -417,7 +417,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
             startActivity(intent);
             finish();
         } else if (v.getId() == R.id.btn_touch5) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             tvscore.setText(i + "");
             buttonTimer.cancel();
             layoutbase = (RelativeLayout) findViewById(R.id.root);
@@ -438,7 +438,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
             startActivity(intent);
             finish();
         } else if (v.getId() == R.id.btn_touch6) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -468,7 +468,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
             }, 0, chandaliya_show_time[7]);
 
         } else if (v.getId() == R.id.btn_touch7) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -494,7 +494,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
                 }
             }, 0, chandaliya_show_time[7]);
         } else if (v.getId() == R.id.btn_touch8) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -522,7 +522,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
             }, 0, chandaliya_show_time[8]);
 
         } else if (v.getId() == R.id.btn_touch9) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -552,7 +552,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
             }, 0, chandaliya_show_time[9]);
 
         } else if (v.getId() == R.id.btn_touch10) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -581,7 +581,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
                 }
             }, 0, chandaliya_show_time[9]);
         } else if (v.getId() == R.id.btn_touch11) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -609,7 +609,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
                 }
             }, 0, chandaliya_show_time[9]);
         } else if (v.getId() == R.id.btn_touch12) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -636,7 +636,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
                 }
             }, 0, chandaliya_show_time[9]);
         } else if (v.getId() == R.id.btn_touch13) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -664,7 +664,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
             }, 0, chandaliya_show_time[9]);
 
         } else if (v.getId() == R.id.btn_touch14) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -690,7 +690,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
                 }
             }, 0, chandaliya_show_time[9]);
         } else if (v.getId() == R.id.btn_touch15) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -716,7 +716,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
                 }
             }, 0, chandaliya_show_time[9]);
         } else if (v.getId() == R.id.btn_touch16) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -742,7 +742,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
                 }
             }, 0, chandaliya_show_time[9]);
         } else if (v.getId() == R.id.btn_touch17) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -768,7 +768,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
                 }
             }, 0, chandaliya_show_time[9]);
         } else if (v.getId() == R.id.btn_touch18) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -794,7 +794,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
                 }
             }, 0, chandaliya_show_time[9]);
         } else if (v.getId() == R.id.btn_touch19) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -821,7 +821,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
             }, 0, chandaliya_show_time[9]);
 
         } else if (v.getId() == R.id.btn_touch20) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -848,7 +848,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
             }, 0, chandaliya_show_time[9]);
 
         } else if (v.getId() == R.id.btn_touch21) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -875,7 +875,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
             }, 0, chandaliya_show_time[9]);
 
         } else if (v.getId() == R.id.btn_touch22) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -902,7 +902,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
             }, 0, chandaliya_show_time[9]);
 
         } else if (v.getId() == R.id.btn_touch23) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();
@@ -929,7 +929,7 @@ public class BurstActivity extends Activity implements View.OnClickListener {
             }, 0, chandaliya_show_time[9]);
 
         } else if (v.getId() == R.id.btn_touch24) {
-            SoundEffects.getInstance().playSound(1);
+            SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
             i++;
             tvscore.setText(i + "");
             buttonTimer.cancel();

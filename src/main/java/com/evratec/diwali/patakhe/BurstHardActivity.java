@@ -415,7 +415,7 @@ public class MyCountDownTimer extends CountDownTimer {
 	public void onClick(View v) {
 		if(v.getId()==R.id.btn_touch)
 		{
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			// Cancel before replacing. A dropped Timer keeps running on its own thread, and two
@@ -462,7 +462,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch1) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -497,7 +497,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		
 		else  if(v.getId()==R.id.btn_touch2)
 		{
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -532,7 +532,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		else  if(v.getId()==R.id.btn_touch3){
 			// Tapping this button ends the round. The score is sent as it stands without being
 			// raised, and both timers are cancelled.
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
 			layoutbase = (RelativeLayout)findViewById(R.id.root);
@@ -558,7 +558,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		
 		else  if(v.getId()==R.id.btn_touch4){
 			// Like btn_touch3, this tap ends the round with the score unchanged.
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
 			layoutbase = (RelativeLayout)findViewById(R.id.root);
@@ -584,7 +584,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		
 		else  if(v.getId()==R.id.btn_touch5){
 			// Like btn_touch3, this tap ends the round with the score unchanged.
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
 			layoutbase = (RelativeLayout)findViewById(R.id.root);
@@ -609,7 +609,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch6){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -643,7 +643,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch7){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -675,7 +675,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch8){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -708,7 +708,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch9){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -742,7 +742,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch10){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -774,7 +774,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch11){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -806,7 +806,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch12){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -838,7 +838,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch13){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -870,7 +870,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch14){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -902,7 +902,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch15){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -934,7 +934,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch16){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -965,7 +965,7 @@ public class MyCountDownTimer extends CountDownTimer {
 	
 		}
 		else  if(v.getId()==R.id.btn_touch17){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -997,7 +997,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch18){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -1028,7 +1028,7 @@ public class MyCountDownTimer extends CountDownTimer {
 	
 		}
 		else  if(v.getId()==R.id.btn_touch19){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -1060,7 +1060,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch20){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -1092,7 +1092,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch21){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -1124,7 +1124,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch22){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -1156,7 +1156,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch23){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();
@@ -1188,7 +1188,7 @@ public class MyCountDownTimer extends CountDownTimer {
 		}
 		
 		else  if(v.getId()==R.id.btn_touch24){
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(""+i);
 			buttonTimer.cancel();

@@ -110,7 +110,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		System.out.println("aaaa" + startTime);
 		System.out.println("bbbb" + timemode);
 
-		// Set up before any listener can fire playSound(1).
+		// Set up before any listener can fire playSound(SOUND_1).
 		SoundEffects.getInstance().init(this);
 
 		// The arrays start at zero, so these additions seed index 0 with lt (1000) and td (250).
@@ -1027,7 +1027,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 	public void onClick(View v) {
 
 		if (v.getId() == R.id.btn_touch) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			// i is the score: one point per tap on any of the 25 buttons, handed to GameScore as
 			// "score".
 			i++;
@@ -1072,7 +1072,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 			}, 0, 1000);
 
 		} else if (v.getId() == R.id.btn_touch1) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 
@@ -1104,7 +1104,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 			}, 0, 1000);
 
 		} else if (v.getId() == R.id.btn_touch2) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			buttonTimer.cancel();
@@ -1137,7 +1137,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch3) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 
@@ -1171,7 +1171,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch4) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 
@@ -1205,7 +1205,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch5) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1239,7 +1239,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch6) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1273,7 +1273,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch7) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1308,7 +1308,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch8) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1342,7 +1342,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch9) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1377,7 +1377,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch10) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1410,7 +1410,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch11) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1443,7 +1443,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 		
 		else if (v.getId() == R.id.btn_touch12) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1476,7 +1476,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch13) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1509,7 +1509,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch14) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1542,7 +1542,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch15) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1575,7 +1575,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch16) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1608,7 +1608,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch17) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1641,7 +1641,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch18) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1674,7 +1674,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch19) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1707,7 +1707,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch20) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1740,7 +1740,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch21) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1773,7 +1773,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch22) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1806,7 +1806,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch23) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			
@@ -1839,7 +1839,7 @@ public class GroundZeroActivity extends Activity implements View.OnClickListener
 		}
 
 		else if (v.getId() == R.id.btn_touch24) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText(i + "");
 			

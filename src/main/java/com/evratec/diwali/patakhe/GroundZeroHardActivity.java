@@ -917,7 +917,7 @@ public class GroundZeroHardActivity extends Activity implements
 
 			// Scoring path, shared by buttons 0, 1, 2 and 6 to 24: play the sound, add one, hide
 			// the tapped button and restart the tick timer.
-			SoundEffects.getInstance().playSound(1); // Sound
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1); // Sound
 			// Increase
 			// Score
 			i = i + 1;
@@ -958,7 +958,7 @@ public class GroundZeroHardActivity extends Activity implements
 			}, 0, 1000);
 
 		} else if (v.getId() == R.id.btn_touch1) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -991,7 +991,7 @@ public class GroundZeroHardActivity extends Activity implements
 			}, 0, 1000);
 
 		} else if (v.getId() == R.id.btn_touch2) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1029,7 +1029,7 @@ public class GroundZeroHardActivity extends Activity implements
 			// btn_touch3, btn_touch4 and btn_touch5 do not add to the score. Tapping any of them
 			// stops both timers and ends the round at once with the current score. Every generator
 			// that fixes index 3, 4 or 5 therefore always puts one of these on screen.
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			tvscore.setText("" + i);
 			buttonTimer.cancel();
@@ -1064,7 +1064,7 @@ public class GroundZeroHardActivity extends Activity implements
 		} else if (v.getId() == R.id.btn_touch4) {
 
 			// Same round-ending path as btn_touch3, with no point added.
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			tvscore.setText("" + i);
 			buttonTimer.cancel();
@@ -1099,7 +1099,7 @@ public class GroundZeroHardActivity extends Activity implements
 		} else if (v.getId() == R.id.btn_touch5) {
 
 			// Same round-ending path as btn_touch3, with no point added.
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			tvscore.setText("" + i);
 			buttonTimer.cancel();
@@ -1130,7 +1130,7 @@ public class GroundZeroHardActivity extends Activity implements
 			finish();
 
 		} else if (v.getId() == R.id.btn_touch6) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1163,7 +1163,7 @@ public class GroundZeroHardActivity extends Activity implements
 			}, 0, chandaliya_show_time[7]);
 
 		} else if (v.getId() == R.id.btn_touch7) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1195,7 +1195,7 @@ public class GroundZeroHardActivity extends Activity implements
 
 		} else if (v.getId() == R.id.btn_touch8) {
 			
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1229,7 +1229,7 @@ public class GroundZeroHardActivity extends Activity implements
 
 		} else if (v.getId() == R.id.btn_touch9) {
 			
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1263,7 +1263,7 @@ public class GroundZeroHardActivity extends Activity implements
 			}, 0, chandaliya_show_time[9]);
 
 		} else if (v.getId() == R.id.btn_touch10) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1295,7 +1295,7 @@ public class GroundZeroHardActivity extends Activity implements
 			}, 0, chandaliya_show_time[9]);
 
 		} else if (v.getId() == R.id.btn_touch11) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1327,7 +1327,7 @@ public class GroundZeroHardActivity extends Activity implements
 			}, 0, chandaliya_show_time[9]);
 
 		} else if (v.getId() == R.id.btn_touch12) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1359,7 +1359,7 @@ public class GroundZeroHardActivity extends Activity implements
 			}, 0, chandaliya_show_time[9]);
 
 		} else if (v.getId() == R.id.btn_touch13) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1391,7 +1391,7 @@ public class GroundZeroHardActivity extends Activity implements
 			}, 0, chandaliya_show_time[9]);
 
 		} else if (v.getId() == R.id.btn_touch14) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1423,7 +1423,7 @@ public class GroundZeroHardActivity extends Activity implements
 			}, 0, chandaliya_show_time[9]);
 
 		} else if (v.getId() == R.id.btn_touch15) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1455,7 +1455,7 @@ public class GroundZeroHardActivity extends Activity implements
 			}, 0, chandaliya_show_time[9]);
 
 		} else if (v.getId() == R.id.btn_touch16) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1487,7 +1487,7 @@ public class GroundZeroHardActivity extends Activity implements
 			}, 0, chandaliya_show_time[9]);
 
 		} else if (v.getId() == R.id.btn_touch17) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1521,7 +1521,7 @@ public class GroundZeroHardActivity extends Activity implements
 		} else if (v.getId() == R.id.btn_touch18) {
 			
 			
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1553,7 +1553,7 @@ public class GroundZeroHardActivity extends Activity implements
 			}, 0, chandaliya_show_time[9]);
 
 		} else if (v.getId() == R.id.btn_touch19) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1585,7 +1585,7 @@ public class GroundZeroHardActivity extends Activity implements
 			}, 0, chandaliya_show_time[9]);
 
 		} else if (v.getId() == R.id.btn_touch20) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1618,7 +1618,7 @@ public class GroundZeroHardActivity extends Activity implements
 
 		} else if (v.getId() == R.id.btn_touch21) {
 			
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1650,7 +1650,7 @@ public class GroundZeroHardActivity extends Activity implements
 			}, 0, chandaliya_show_time[9]);
 
 		} else if (v.getId() == R.id.btn_touch22) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1682,7 +1682,7 @@ public class GroundZeroHardActivity extends Activity implements
 
 		} else if (v.getId() == R.id.btn_touch23) {
 			
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);
@@ -1715,7 +1715,7 @@ public class GroundZeroHardActivity extends Activity implements
 
 		} else if (v.getId() == R.id.btn_touch24) {
 			
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i = i + 1;
 			tvscore.setText("" + i);

@@ -581,7 +581,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 
 		if (v.getId() == R.id.btn_touch) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			// score t+1
 			i++;
 			// set score on textview
@@ -639,7 +639,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[0]);
 		} else if (v.getId() == R.id.btn_touch1) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			// score t+1
 			i++;
 
@@ -691,7 +691,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[1]);
 		} else if (v.getId() == R.id.btn_touch2) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 
 			// score t+1
@@ -855,7 +855,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			finish();
 		} else if (v.getId() == R.id.btn_touch6) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -905,7 +905,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[7]);
 		} else if (v.getId() == R.id.btn_touch7) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -954,7 +954,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[7]);
 		} else if (v.getId() == R.id.btn_touch8) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1003,7 +1003,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[7]);
 		} else if (v.getId() == R.id.btn_touch9) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1053,7 +1053,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch10) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1102,7 +1102,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch11) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 
 			// score t+1
@@ -1150,7 +1150,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch12) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1199,7 +1199,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch13) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1248,7 +1248,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch14) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1297,7 +1297,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch15) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1346,7 +1346,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch16) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1395,7 +1395,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch17) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1444,7 +1444,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch18) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1493,7 +1493,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch19) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1542,7 +1542,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch20) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1591,7 +1591,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch21) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1640,7 +1640,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch22) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1689,7 +1689,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch23) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 
@@ -1737,7 +1737,7 @@ public class KnowckoutActivity extends Activity implements View.OnClickListener 
 			}, 0, chandaliya_show_time[9]);
 		} else if (v.getId() == R.id.btn_touch24) {
 			// play sound when bomb blasting
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 
 			i++;
 

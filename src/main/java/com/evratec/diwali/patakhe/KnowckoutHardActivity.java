@@ -281,7 +281,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 	public void onClick(View v) {
 
 		if (v.getId() == R.id.btn_touch) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			// Reads the score back from the label that was just set, so bar equals i. The seek
@@ -334,7 +334,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch1) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -374,7 +374,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch2) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -480,7 +480,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 			startActivity(intent);
 			finish();
 		} else if (v.getId() == R.id.btn_touch6) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -519,7 +519,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch7) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -558,7 +558,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch8) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -597,7 +597,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch9) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -636,7 +636,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch10) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -675,7 +675,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch11) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -714,7 +714,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch12) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -753,7 +753,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch13) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -792,7 +792,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch14) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -831,7 +831,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch15) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -870,7 +870,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch16) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -909,7 +909,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch17) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -948,7 +948,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch18) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -987,7 +987,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch19) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -1026,7 +1026,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch20) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -1065,7 +1065,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch21) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -1104,7 +1104,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch22) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -1143,7 +1143,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch23) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
@@ -1182,7 +1182,7 @@ public class KnowckoutHardActivity extends Activity implements OnClickListener {
 		}
 
 		else if (v.getId() == R.id.btn_touch24) {
-			SoundEffects.getInstance().playSound(1);
+			SoundEffects.getInstance().playSound(SoundEffects.SOUND_1);
 			i++;
 			tvscore.setText("" + i);
 			int bar = Integer.parseInt(tvscore.getText().toString());
